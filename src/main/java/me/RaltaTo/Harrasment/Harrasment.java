@@ -1,0 +1,97 @@
+package me.RaltaTo.Harrasment;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Sound;
+import org.bukkit.World;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Harrasment
+  extends JavaPlugin
+  implements Listener
+{
+  
+  public void onEnable()
+  {
+
+    getLogger().info(ChatColor.GREEN + "Harrassment enabled");
+  }
+  
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+  {
+    // Console and command-block senders stop here, before the cast to Player below.
+    if (!(sender instanceof Player))
+    {
+      sender.sendMessage(ChatColor.YELLOW + "[" + ChatColor.BLUE + "Harrasment" + ChatColor.YELLOW + "]" + ChatColor.RED + "Error: You must be a player inorder to report someone");
+      return true;
+    }
+    Player p = (Player)sender;
+    if (cmd.getName().equalsIgnoreCase("harras")) {
+      if (args.length == 0)
+      {
+        p.sendMessage(ChatColor.YELLOW + "[" + ChatColor.BLUE + "Harrasment" + ChatColor.YELLOW + "]" + ChatColor.RED + "Error: You must specifiy a player and your reason for reporting him");
+        return true;
+      }
+    }
+    Player target = Bukkit.getServer().getPlayer(args[0]);
+    
+    if (target == null)
+    {
+      p.sendMessage(ChatColor.YELLOW + "[" + ChatColor.BLUE + "Harassment" + ChatColor.YELLOW + "]" + ChatColor.RED + "Error: could not find " + args[0] + "!");
+      return true;
+    }
+    String myString = "";
+    // Joins every word after the player name, each followed by a space, so ["Bob", "spam", "chat"]
+    // gives "spam chat ". With only a name given the reason stays empty.
+    for (int i = 1; i < args.length; i++)
+    {
+      String arg = args[i] + " ";
+      myString = myString + arg;
+    }
+    // Only a reason that begins with this exact lower-case word is rejected. It is checked before
+    // the empty-reason test.
+    if (myString.startsWith("fuck"))
+    {
+      p.sendMessage(ChatColor.YELLOW + "[" + ChatColor.BLUE + "Harassment" + ChatColor.YELLOW + "]" + ChatColor.RED + "Error: No cussing in your harrassment, this is the only word you cant say");
+      return true;
+    }else
+    {	
+    
+    
+    
+    // Empty only when no words follow the player name, because every joined word adds a trailing
+    // space.
+    if (myString.isEmpty())
+    {
+      p.sendMessage(ChatColor.YELLOW + "[" + ChatColor.BLUE + "Harassment" + ChatColor.YELLOW + "]" + ChatColor.RED + "Error: No reason included!!! how is " + target.getName() + ChatColor.RED + " harrasing you?");
+      return true;
+    }
+    
+    p.sendMessage(ChatColor.YELLOW + "[" + ChatColor.BLUE + "Harrasment" + ChatColor.YELLOW + "]" + ChatColor.GREEN + "Sucess, You have reported " + ChatColor.RED + target.getName() + ChatColor.YELLOW + " For:    " + myString);
+    
+
+    
+      // The sound plays only for the reported player, at that player's location.
+      target.playSound(target.getLocation(), Sound.BAT_DEATH, 1.0F, 1.0F);
+    target.sendMessage(new StringBuilder(String.valueOf(ChatColor.RED.toString())).append(ChatColor.BOLD).append("You were reported for harassing ").append(sender.getName()).append(ChatColor.YELLOW.toString()).append(ChatColor.BOLD).append("    For:  ").append(myString).toString());
+    // Notify every online player with the admin permission about the report
+    for (World w : this.getServer().getWorlds())
+    {
+      
+      // A player is in exactly one world, so each admin gets the notice once.
+      for (Player player : w.getPlayers()) {
+        if (player.hasPermission("admin.harrass")) {
+          player.sendMessage(ChatColor.AQUA + sender.getName() + ChatColor.AQUA + " Was harrased by " + ChatColor.RED + target.getName() + ChatColor.YELLOW + "     Reason:  " + ChatColor.RED + myString);
+     
+    }
+      }
+      }
+    // Returning false makes Bukkit also show the command's usage text after a successful report.
+    return false;
+  }
+}
+}
