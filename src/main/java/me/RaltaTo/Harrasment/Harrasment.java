@@ -90,8 +90,7 @@ public class Harrasment
     }
       }
       }
-    // Returning false makes Bukkit also show the command's usage text after a successful report.
-    return false;
+    return true;
   }
 }
 }
