@@ -44,17 +44,16 @@ public class Harrasment
       p.sendMessage(ChatColor.YELLOW + "[" + ChatColor.BLUE + "Harassment" + ChatColor.YELLOW + "]" + ChatColor.RED + "Error: could not find " + args[0] + "!");
       return true;
     }
-    String myString = "";
+    String reason = "";
     // Joins every word after the player name, each followed by a space, so ["Bob", "spam", "chat"]
     // gives "spam chat ". With only a name given the reason stays empty.
     for (int i = 1; i < args.length; i++)
     {
-      String arg = args[i] + " ";
-      myString = myString + arg;
+      reason = reason + args[i] + " ";
     }
     // Only a reason that begins with this exact lower-case word is rejected. It is checked before
     // the empty-reason test.
-    if (myString.startsWith("fuck"))
+    if (reason.startsWith("fuck"))
     {
       p.sendMessage(ChatColor.YELLOW + "[" + ChatColor.BLUE + "Harassment" + ChatColor.YELLOW + "]" + ChatColor.RED + "Error: No cussing in your harrassment, this is the only word you cant say");
       return true;
@@ -65,19 +64,19 @@ public class Harrasment
     
     // Empty only when no words follow the player name, because every joined word adds a trailing
     // space.
-    if (myString.isEmpty())
+    if (reason.isEmpty())
     {
       p.sendMessage(ChatColor.YELLOW + "[" + ChatColor.BLUE + "Harassment" + ChatColor.YELLOW + "]" + ChatColor.RED + "Error: No reason included!!! how is " + target.getName() + ChatColor.RED + " harrasing you?");
       return true;
     }
     
-    p.sendMessage(ChatColor.YELLOW + "[" + ChatColor.BLUE + "Harrasment" + ChatColor.YELLOW + "]" + ChatColor.GREEN + "Sucess, You have reported " + ChatColor.RED + target.getName() + ChatColor.YELLOW + " For:    " + myString);
+    p.sendMessage(ChatColor.YELLOW + "[" + ChatColor.BLUE + "Harrasment" + ChatColor.YELLOW + "]" + ChatColor.GREEN + "Sucess, You have reported " + ChatColor.RED + target.getName() + ChatColor.YELLOW + " For:    " + reason);
     
 
     
       // The sound plays only for the reported player, at that player's location.
       target.playSound(target.getLocation(), Sound.BAT_DEATH, 1.0F, 1.0F);
-    target.sendMessage(new StringBuilder(String.valueOf(ChatColor.RED.toString())).append(ChatColor.BOLD).append("You were reported for harassing ").append(sender.getName()).append(ChatColor.YELLOW.toString()).append(ChatColor.BOLD).append("    For:  ").append(myString).toString());
+    target.sendMessage(new StringBuilder(String.valueOf(ChatColor.RED.toString())).append(ChatColor.BOLD).append("You were reported for harassing ").append(sender.getName()).append(ChatColor.YELLOW.toString()).append(ChatColor.BOLD).append("    For:  ").append(reason).toString());
     // Notify every online player with the admin permission about the report
     for (World w : this.getServer().getWorlds())
     {
@@ -85,7 +84,7 @@ public class Harrasment
       // A player is in exactly one world, so each admin gets the notice once.
       for (Player player : w.getPlayers()) {
         if (player.hasPermission("admin.harrass")) {
-          player.sendMessage(ChatColor.AQUA + sender.getName() + ChatColor.AQUA + " Was harrased by " + ChatColor.RED + target.getName() + ChatColor.YELLOW + "     Reason:  " + ChatColor.RED + myString);
+          player.sendMessage(ChatColor.AQUA + sender.getName() + ChatColor.AQUA + " Was harrased by " + ChatColor.RED + target.getName() + ChatColor.YELLOW + "     Reason:  " + ChatColor.RED + reason);
      
     }
       }
