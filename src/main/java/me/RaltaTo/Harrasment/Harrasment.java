@@ -76,7 +76,7 @@ public class Harrasment
     
       // The sound plays only for the reported player, at that player's location.
       target.playSound(target.getLocation(), Sound.BAT_DEATH, 1.0F, 1.0F);
-    target.sendMessage(new StringBuilder(String.valueOf(ChatColor.RED.toString())).append(ChatColor.BOLD).append("You were reported for harassing ").append(sender.getName()).append(ChatColor.YELLOW.toString()).append(ChatColor.BOLD).append("    For:  ").append(reason).toString());
+    target.sendMessage(ChatColor.RED.toString() + ChatColor.BOLD + "You were reported for harassing " + sender.getName() + ChatColor.YELLOW + ChatColor.BOLD + "    For:  " + reason);
     // Notify every online player with the admin permission about the report
     for (World w : this.getServer().getWorlds())
     {
